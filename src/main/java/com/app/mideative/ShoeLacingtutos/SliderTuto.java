@@ -13,6 +13,8 @@ import com.google.android.gms.ads.InterstitialAd;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
 import java.util.List;
 
 public class SliderTuto extends AppCompatActivity {
@@ -51,6 +53,8 @@ public class SliderTuto extends AppCompatActivity {
 
 
 
+        // Fields come in no set order: sort by name, shorter first, so step 2 precedes step 10
+        Arrays.sort(fields, Comparator.comparing((Field f) -> f.getName().length()).thenComparing(Field::getName));
         // Step images are drawables named with the zero-padded tutorial id as prefix
         for (Field myField : fields ) {
             try {
