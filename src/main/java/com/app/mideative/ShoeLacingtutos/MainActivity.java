@@ -21,7 +21,7 @@ public class MainActivity extends AppCompatActivity {
         tutoList.add(new tutorials("Straight Bar", 2, R.drawable.a002_1));
         tutoList.add(new tutorials("Ladder", 10, R.drawable.a010_1));
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(new tutorialsAdapter(tutoList, this));
     }

@@ -74,13 +74,13 @@ public class SliderTuto extends AppCompatActivity {
 
 
 
-        ImageView imageHolder = (ImageView) findViewById(R.id.imageView3);
+        ImageView imageHolder = findViewById(R.id.imageView3);
 
         // At least one drawable must match the prefix, or get(0) throws.
         imageHolder.setImageResource(drawables.get(myPosition));
 
 
-        Button myButton = (Button) findViewById(R.id.next);
+        Button myButton = findViewById(R.id.next);
         myButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -104,13 +104,13 @@ public class SliderTuto extends AppCompatActivity {
                 // The title is 1-based, so position 0 shows "STEP : 1".
                 setTitle("STEP : "+(myPosition +1));
 
-                ImageView imageHolder = (ImageView) findViewById(R.id.imageView3);
+                ImageView imageHolder = findViewById(R.id.imageView3);
 
                 imageHolder.setImageResource(drawables.get(myPosition));
             }
         });
 
-        Button mySecButton = (Button) findViewById(R.id.previous);
+        Button mySecButton = findViewById(R.id.previous);
         mySecButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -121,7 +121,7 @@ public class SliderTuto extends AppCompatActivity {
                 }
 
                 setTitle("STEP : "+(myPosition +1));
-                ImageView imageHolder = (ImageView) findViewById(R.id.imageView3);
+                ImageView imageHolder = findViewById(R.id.imageView3);
                 imageHolder.setImageResource(drawables.get(myPosition));
             }
         });

@@ -74,9 +74,9 @@ public class tutorialsAdapter extends RecyclerView.Adapter<tutorialsAdapter.tuto
         public tutorialsHolder(View itemView) {
             super(itemView);
 
-           previewImage =(ImageView) itemView.findViewById(R.id.imageView2);
-            title = (TextView) itemView.findViewById(R.id.textView2);
-            Id =(TextView) itemView.findViewById(R.id.textView3);
+           previewImage = itemView.findViewById(R.id.imageView2);
+            title = itemView.findViewById(R.id.textView2);
+            Id = itemView.findViewById(R.id.textView3);
         }
     }
 }

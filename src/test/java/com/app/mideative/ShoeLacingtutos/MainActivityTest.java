@@ -20,7 +20,7 @@ public class MainActivityTest {
     @Test
     public void listsTutorialsAndTapOpensSlider() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        RecyclerView list = (RecyclerView) activity.findViewById(R.id.recyclerView);
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
         String[] titles = {"Criss Cross", "Straight Bar", "Ladder"};
         String[] ids = {"1", "2", "10"};
         int[] previews = {R.drawable.a001_1, R.drawable.a002_1, R.drawable.a010_1};

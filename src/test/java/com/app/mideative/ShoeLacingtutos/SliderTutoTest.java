@@ -25,7 +25,7 @@ public class SliderTutoTest {
 
     private void shows(SliderTuto activity, int step, int image) {
         assertEquals("STEP : " + step, activity.getTitle().toString());
-        ImageView imageView = (ImageView) activity.findViewById(R.id.imageView3);
+        ImageView imageView = activity.findViewById(R.id.imageView3);
         assertEquals(image, shadowOf(imageView.getDrawable()).getCreatedFromResId());
     }
 
