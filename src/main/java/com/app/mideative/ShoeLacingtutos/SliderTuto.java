@@ -37,7 +37,7 @@ public class SliderTuto extends AppCompatActivity {
 
         mInterstitialAd = new InterstitialAd(this);
 
-        mInterstitialAd.setAdUnitId(String.valueOf("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX"));
+        mInterstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
 
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
