@@ -27,8 +27,7 @@ public class tutorialsAdapter extends RecyclerView.Adapter<tutorialsAdapter.tuto
     public tutorialsHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row itself.
         View row = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_row,parent,false);
-        tutorialsHolder holder = new tutorialsHolder(row);
-        return holder;
+        return new tutorialsHolder(row);
     }
 
 
