@@ -80,8 +80,8 @@ public class SliderTuto extends AppCompatActivity {
         imageHolder.setImageResource(drawables.get(myPosition));
 
 
-        Button myButton = findViewById(R.id.next);
-        myButton.setOnClickListener(new View.OnClickListener() {
+        Button nextButton = findViewById(R.id.next);
+        nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 myPosition++;
@@ -110,8 +110,8 @@ public class SliderTuto extends AppCompatActivity {
             }
         });
 
-        Button mySecButton = findViewById(R.id.previous);
-        mySecButton.setOnClickListener(new View.OnClickListener() {
+        Button previousButton = findViewById(R.id.previous);
+        previousButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 myPosition = myPosition - 1;
