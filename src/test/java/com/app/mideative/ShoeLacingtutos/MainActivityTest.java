@@ -29,7 +29,7 @@ public class MainActivityTest {
             View row = list.getChildAt(i);
             assertEquals(titles[i], ((TextView) row.findViewById(R.id.textView2)).getText().toString());
             assertEquals(ids[i], ((TextView) row.findViewById(R.id.textView3)).getText().toString());
-            ImageView preview = (ImageView) row.findViewById(R.id.imageView2);
+            ImageView preview = row.findViewById(R.id.imageView2);
             assertEquals(previews[i], shadowOf(preview.getDrawable()).getCreatedFromResId());
         }
 
